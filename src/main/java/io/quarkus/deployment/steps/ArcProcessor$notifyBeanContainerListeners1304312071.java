@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ArcProcessor$notifyBeanContainerListeners1304312071 implements StartupTask {
     
@@ -26,7 +25,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
                     (
                         new ArcRecorder()
                             .
-                            initBeanContainer(((ArcContainer) context.getValue("proxykey50")), (List) new ArrayList())
+                            initBeanContainer(((ArcContainer) context.getValue("proxykey50")), new ArrayList())
                     )
                 );
             } catch(Throwable u) {

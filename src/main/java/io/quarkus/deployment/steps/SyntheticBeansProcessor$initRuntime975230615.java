@@ -50,15 +50,15 @@ context.putValue(
             
             // Reads back the four keys stored just above, so it must follow those putValue calls.
             // Map keys must stay distinct, since a repeated key would replace the earlier value.
-            Map obj = new HashMap();
-            Object outArg42 = context.getValue("proxykey42");obj.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", outArg42);
-            Object outArg44 = context.getValue("proxykey44");obj.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", outArg44);
-            Object outArg41 = context.getValue("proxykey41");obj.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", outArg41);
-            Object outArg43 = context.getValue("proxykey43");obj.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", outArg43);
+            Map beans = new HashMap();
+            beans.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", context.getValue("proxykey42"));
+            beans.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", context.getValue("proxykey44"));
+            beans.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", context.getValue("proxykey41"));
+            beans.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", context.getValue("proxykey43"));
 
             // All four wrapped values reach the recorder in one call. Nothing here catches
             // throwables.
-            recorder.initRuntimeSupplierBeans(obj);
+            recorder.initRuntimeSupplierBeans(beans);
         }
     
     

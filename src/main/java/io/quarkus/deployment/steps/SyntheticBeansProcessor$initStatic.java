@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class SyntheticBeansProcessor$initStatic implements StartupTask {
     
@@ -18,8 +17,7 @@ public class SyntheticBeansProcessor$initStatic implements StartupTask {
         
           
               // Creates the map that the runtime step adds to. No bean is supplied at static init.
-              Map obj = new HashMap();
-              new ArcRecorder().initStaticSupplierBeans(obj);
+              new ArcRecorder().initStaticSupplierBeans(new HashMap());
         }
     
     
